@@ -1,0 +1,7 @@
+package net.quatetro.cartooneffecteditor.effects;
+
+public class EighteenthEffect extends ImageEffect {
+    public EighteenthEffect(android.content.Context context) {
+        super(4, 64, 0xFFC0E0);
+    }
+}

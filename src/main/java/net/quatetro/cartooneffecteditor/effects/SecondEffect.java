@@ -1,0 +1,7 @@
+package net.quatetro.cartooneffecteditor.effects;
+
+public class SecondEffect extends ImageEffect {
+    public SecondEffect(android.content.Context context) {
+        super(3, 24, 0xFFFFFF);
+    }
+}

@@ -1,0 +1,7 @@
+package net.quatetro.cartooneffecteditor.effects;
+
+public class TwentyThirdEffect extends ImageEffect {
+    public TwentyThirdEffect() {
+        super(8, 40, 0xB0FFB0);
+    }
+}
