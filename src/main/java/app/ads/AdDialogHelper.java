@@ -44,7 +44,7 @@ public class AdDialogHelper {
     String packageName;
     String interstitialId;
     String bannerId;
-    Dialog loadingDialog;
+    public Dialog loadingDialog;
     boolean showMoreApps;
 
 

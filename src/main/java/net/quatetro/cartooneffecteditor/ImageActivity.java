@@ -238,6 +238,7 @@ public class ImageActivity extends FragmentActivity implements EffectSelectionLi
         // of onCreate from using the unset fields.
         if (imageInput == null) {
             Toast.makeText(this, "Problem loading image", Toast.LENGTH_LONG).show();
+            ImagePikActivity.adHelper.loadingDialog.dismiss();
             finish();
             return;
         }

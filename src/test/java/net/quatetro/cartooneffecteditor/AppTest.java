@@ -128,9 +128,12 @@ public class AppTest {
     }
 
     @Test
-    public void unreadablePictureFinishes() {
-        assertTrue(open(start(), Uri.fromFile(new File("missing.png"))).isFinishing());
+    public void unreadablePictureFinishesWithoutItsLoadingDialog() {
+        ImageActivity activity = open(start(), Uri.fromFile(new File("missing.png")));
+        assertTrue(activity.isFinishing());
         assertEquals("Problem loading image", ShadowToast.getTextOfLatestToast());
+        Robolectric.buildActivity(ImageActivity.class, activity.getIntent()).create();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
