@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -53,7 +52,6 @@ public class AdDialogHelper {
         this.context = context;
         this.interstitialId = interstitialId;
         this.bannerId = bannerId;
-        ConnectivityManager cm = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
     }
 
@@ -249,7 +247,7 @@ public class AdDialogHelper {
                 } else if (deviceHeight > deviceWidth) {
                     layout.getLayoutParams().height = (int) (metrics.heightPixels / 6.5);
                 } else {
-                    layout.getLayoutParams().height = (int) (metrics.heightPixels / 10);
+                    layout.getLayoutParams().height = metrics.heightPixels / 10;
                 }
             }
 

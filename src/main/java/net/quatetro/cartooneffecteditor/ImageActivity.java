@@ -206,7 +206,7 @@ public class ImageActivity extends FragmentActivity implements EffectSelectionLi
         ImagePikActivity.adHelper.showInterstitial(activityContext);
 
         FileUtils.init(getApplicationContext());
-        previewView = (FastImageProcessingView) findViewById(R.id.preview);
+        previewView = findViewById(R.id.preview);
         orientation = 1;
         pipeline = new project.android.imageprocessing.a_2();
         previewView.setPipeline(pipeline);
@@ -222,7 +222,7 @@ public class ImageActivity extends FragmentActivity implements EffectSelectionLi
         // The processing view stays in the layout but is invisible. imageView is what the user
         // sees.
         previewView.setAlpha(0f);
-        imageView = (CustomImageView) findViewById(R.id.view_image);
+        imageView = findViewById(R.id.view_image);
         try {
             bitmap = project.android.imageprocessing.d.a_2.a(this, imagePath, orientation);
 
@@ -248,7 +248,7 @@ public class ImageActivity extends FragmentActivity implements EffectSelectionLi
         float displayHeightTmp = imageInput.i();
 
         tempPath = FileUtils.newImagePath();
-        Log.e("ZIRT", tempPath.toString());
+        Log.e("ZIRT", tempPath);
         // tempPath is used only at construction; saveImage hands fileSaver a fresh path on every
         // call.
         fileSaver = new c_2(this, false, tempPath, false);
@@ -357,7 +357,6 @@ public class ImageActivity extends FragmentActivity implements EffectSelectionLi
             e.printStackTrace();
         }
         if (exif != null) {
-            Bundle bundle = new Bundle();
             exif.setAttribute(ExifInterface.TAG_ORIENTATION,
                     Integer.toString(orientation));
             try {

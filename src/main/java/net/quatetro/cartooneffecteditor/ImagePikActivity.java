@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.widget.RelativeLayout;
 
 import app.ads.AdDialogHelper;
 
@@ -24,7 +23,7 @@ public class ImagePikActivity extends Activity {
         setContentView(R.layout.activity_pik);
         adHelper = new AdDialogHelper(this, getPackageName(), getString(R.string.interstitial_id),
                 getString(R.string.banner_id));
-        adHelper.loadBanner((RelativeLayout) findViewById(R.id.banner), 50);
+        adHelper.loadBanner(findViewById(R.id.banner), 50);
         findViewById(R.id.pick).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
