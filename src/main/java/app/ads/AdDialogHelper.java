@@ -235,16 +235,15 @@ public class AdDialogHelper {
 
                 Log.e("FBAD", "Banner ad failed to load: " + adError.getErrorMessage());
 
-                // deviceWidth holds heightPixels and deviceHeight holds widthPixels. For 1080x1920
-                // portrait, the first branch gives 1920/10 = 192. For 1920x1080 landscape, the
-                // second gives (int)(1080/6.5) = 166. A square screen uses /10.
+                // For 1080x1920 portrait, the first branch gives 1920/10 = 192. For 1920x1080
+                // landscape, the second gives (int)(1080/6.5) = 166. A square screen uses /10.
                 DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-                int deviceWidth = metrics.heightPixels;
-                int deviceHeight = metrics.widthPixels;
+                int deviceHeight = metrics.heightPixels;
+                int deviceWidth = metrics.widthPixels;
 
-                if (deviceWidth > deviceHeight) {
+                if (deviceHeight > deviceWidth) {
                     layout.getLayoutParams().height = metrics.heightPixels / 10;
-                } else if (deviceHeight > deviceWidth) {
+                } else if (deviceWidth > deviceHeight) {
                     layout.getLayoutParams().height = (int) (metrics.heightPixels / 6.5);
                 } else {
                     layout.getLayoutParams().height = metrics.heightPixels / 10;
