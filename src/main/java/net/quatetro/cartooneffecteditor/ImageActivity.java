@@ -207,7 +207,7 @@ public class ImageActivity extends FragmentActivity implements EffectSelectionLi
 
         FileUtils.init(getApplicationContext());
         previewView = findViewById(R.id.preview);
-        orientation = 1;
+        orientation = ExifInterface.ORIENTATION_NORMAL;
         pipeline = new project.android.imageprocessing.a_2();
         previewView.setPipeline(pipeline);
         // The extras must be present and carry "path". getInt returns 0 when "orientation" is
